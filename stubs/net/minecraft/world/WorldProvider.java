@@ -1,0 +1,6 @@
+// Stand-in for the game: a world's dimension.
+package net.minecraft.world;
+
+public class WorldProvider {
+    public int field_76574_g;
+}
