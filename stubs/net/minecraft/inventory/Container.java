@@ -4,6 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class Container {
-    public void func_75134_a(EntityPlayer player) {
-    }
+	public void func_75134_a(EntityPlayer player) {
+	}
 }

@@ -2,13 +2,13 @@
 package net.minecraft.inventory;
 
 public class ContainerChest extends Container {
-    private final IInventory chest;
+	private final IInventory chest;
 
-    public ContainerChest(IInventory playerInventory, IInventory chest) {
-        this.chest = chest;
-    }
+	public ContainerChest(IInventory playerInventory, IInventory chest) {
+		this.chest = chest;
+	}
 
-    public IInventory func_85151_d() {
-        return chest;
-    }
+	public IInventory func_85151_d() {
+		return chest;
+	}
 }

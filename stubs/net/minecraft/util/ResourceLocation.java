@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-    public ResourceLocation(String domain, String path) {
-    }
+	public ResourceLocation(String domain, String path) {
+	}
 
-    public ResourceLocation(String name) {
-    }
+	public ResourceLocation(String name) {
+	}
 }

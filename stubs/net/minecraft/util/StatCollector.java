@@ -9,17 +9,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class StatCollector {
-    private static final Properties LANG = new Properties();
+	private static final Properties LANG = new Properties();
 
-    static {
-        try (InputStream in = StatCollector.class.getResourceAsStream("/assets/calromex/lang/en_US.lang")) {
-            if (in != null) LANG.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	static {
+		try (InputStream in = StatCollector.class.getResourceAsStream("/assets/calromex/lang/en_US.lang")) {
+			if (in != null) LANG.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 
-    public static String func_74838_a(String key) {
-        return LANG.getProperty(key, key);
-    }
+	public static String func_74838_a(String key) {
+		return LANG.getProperty(key, key);
+	}
 }

@@ -9,15 +9,15 @@ import java.util.Map;
 import net.minecraft.tileentity.TileEntity;
 
 public class World {
-    public WorldProvider field_73011_w = new WorldProvider();
-    public boolean field_72995_K;
-    private final Map<List<Integer>, TileEntity> tiles = new HashMap<>();
+	public WorldProvider field_73011_w = new WorldProvider();
+	public boolean field_72995_K;
+	private final Map<List<Integer>, TileEntity> tiles = new HashMap<>();
 
-    public TileEntity func_147438_o(int x, int y, int z) {
-        return tiles.get(Arrays.asList(x, y, z));
-    }
+	public TileEntity func_147438_o(int x, int y, int z) {
+		return tiles.get(Arrays.asList(x, y, z));
+	}
 
-    public void func_147455_a(int x, int y, int z, TileEntity tile) {
-        tiles.put(Arrays.asList(x, y, z), tile);
-    }
+	public void func_147455_a(int x, int y, int z, TileEntity tile) {
+		tiles.put(Arrays.asList(x, y, z), tile);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public class WorldProvider {
-    public int field_76574_g;
+	public int field_76574_g;
 }

@@ -4,13 +4,13 @@ package cpw.mods.fml.common;
 import java.io.File;
 
 public class Loader {
-    private static final Loader INSTANCE = new Loader();
+	private static final Loader INSTANCE = new Loader();
 
-    public static Loader instance() {
-        return INSTANCE;
-    }
+	public static Loader instance() {
+		return INSTANCE;
+	}
 
-    public File getConfigDir() {
-        return new File("config");
-    }
+	public File getConfigDir() {
+		return new File("config");
+	}
 }

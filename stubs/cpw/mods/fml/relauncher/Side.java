@@ -2,9 +2,9 @@
 package cpw.mods.fml.relauncher;
 
 public enum Side {
-    CLIENT, SERVER;
+	CLIENT, SERVER;
 
-    public boolean isServer() {
-        return this == SERVER;
-    }
+	public boolean isServer() {
+		return this == SERVER;
+	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.client.audio;
 
 public class SoundHandler {
-    public void func_147682_a(ISound sound) {
-    }
+	public void func_147682_a(ISound sound) {
+	}
 }

@@ -6,12 +6,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class EntityClientPlayerMP extends EntityPlayer {
-    public EntityClientPlayerMP(World world) {
-        super(world);
-    }
+	public EntityClientPlayerMP(World world) {
+		super(world);
+	}
 
-    @Override
-    public void func_71053_j() {
-        Minecraft.func_71410_x().func_147108_a(null);
-    }
+	@Override
+	public void func_71053_j() {
+		Minecraft.func_71410_x().func_147108_a(null);
+	}
 }

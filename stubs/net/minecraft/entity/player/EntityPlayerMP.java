@@ -7,21 +7,21 @@ import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public EntityPlayerMP(World world) {
-        super(world);
-    }
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
 
-    @Override
-    public void openGui(Object mod, int id, World world, int x, int y, int z) {
-        Object container = NetworkRegistry.INSTANCE.guiHandler(mod).getServerGuiElement(id, this, world, x, y, z);
-        if (container != null) field_71070_bA = (Container) container;
-    }
+	@Override
+	public void openGui(Object mod, int id, World world, int x, int y, int z) {
+		Object container = NetworkRegistry.INSTANCE.guiHandler(mod).getServerGuiElement(id, this, world, x, y, z);
+		if (container != null) field_71070_bA = (Container) container;
+	}
 
-    @Override
-    public void func_71053_j() {
-        FMLCommonHandler.instance().runOnServer(() -> {
-            field_71070_bA.func_75134_a(this);
-            super.func_71053_j();
-        });
-    }
+	@Override
+	public void func_71053_j() {
+		FMLCommonHandler.instance().runOnServer(() -> {
+			field_71070_bA.func_75134_a(this);
+			super.func_71053_j();
+		});
+	}
 }

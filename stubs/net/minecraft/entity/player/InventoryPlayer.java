@@ -4,7 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.inventory.InventoryBasic;
 
 public class InventoryPlayer extends InventoryBasic {
-    public InventoryPlayer() {
-        super("container.inventory", false, 36);
-    }
+	public InventoryPlayer() {
+		super("container.inventory", false, 36);
+	}
 }

@@ -7,19 +7,19 @@ import java.util.Map;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry {
-    INSTANCE;
+	INSTANCE;
 
-    private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 
-    public SimpleNetworkWrapper newSimpleChannel(String name) {
-        return new SimpleNetworkWrapper();
-    }
+	public SimpleNetworkWrapper newSimpleChannel(String name) {
+		return new SimpleNetworkWrapper();
+	}
 
-    public void registerGuiHandler(Object mod, IGuiHandler handler) {
-        guiHandlers.put(mod, handler);
-    }
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
 
-    public IGuiHandler guiHandler(Object mod) {
-        return guiHandlers.get(mod);
-    }
+	public IGuiHandler guiHandler(Object mod) {
+		return guiHandlers.get(mod);
+	}
 }

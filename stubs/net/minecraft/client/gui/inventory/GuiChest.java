@@ -5,6 +5,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.IInventory;
 
 public class GuiChest extends GuiScreen {
-    public GuiChest(IInventory playerInventory, IInventory chest) {
-    }
+	public GuiChest(IInventory playerInventory, IInventory chest) {
+	}
 }

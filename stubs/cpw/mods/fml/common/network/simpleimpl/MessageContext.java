@@ -4,13 +4,13 @@ package cpw.mods.fml.common.network.simpleimpl;
 import net.minecraft.network.NetHandlerPlayServer;
 
 public class MessageContext {
-    private final NetHandlerPlayServer serverHandler;
+	private final NetHandlerPlayServer serverHandler;
 
-    public MessageContext(NetHandlerPlayServer serverHandler) {
-        this.serverHandler = serverHandler;
-    }
+	public MessageContext(NetHandlerPlayServer serverHandler) {
+		this.serverHandler = serverHandler;
+	}
 
-    public NetHandlerPlayServer getServerHandler() {
-        return serverHandler;
-    }
+	public NetHandlerPlayServer getServerHandler() {
+		return serverHandler;
+	}
 }
