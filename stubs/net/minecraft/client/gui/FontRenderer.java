@@ -1,12 +1,12 @@
-// Stand-in for the game: draws nothing; every character is 6 pixels wide.
+// Stand-in for the game: draws and measures nothing here.
 package net.minecraft.client.gui;
 
 public class FontRenderer {
 	public int func_78276_b(String text, int x, int y, int color) {
-		return x + func_78256_a(text);
+		return 0;
 	}
 
 	public int func_78256_a(String text) {
-		return text.length() * 6;
+		return 0;
 	}
 }

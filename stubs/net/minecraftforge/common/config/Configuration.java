@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.function.Function;
 
 public class Configuration {
 	private final File file;
@@ -17,13 +18,12 @@ public class Configuration {
 	/** The lines that save() writes, for each key that was asked for. */
 	private final Map<String, String> asked = new LinkedHashMap<>();
 
-	/** A missing or unreadable file reads as empty. */
 	public Configuration(File file) {
 		this.file = file;
 		try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
 			values.load(in);
 		} catch (IOException e) {
-			values.clear();
+			// Every key keeps its default.
 		}
 	}
 
@@ -37,24 +37,25 @@ public class Configuration {
 		return value;
 	}
 
-	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-		int value;
+	/** A missing or unreadable number gives the default; the value is clamped to min..max. */
+	private <T extends Comparable<T>> T number(String name, String category, T defaultValue, T minValue, T maxValue, Function<String, T> parse, String comment) {
+		T value;
 		try {
-			value = Integer.parseInt(read(name, category));
+			value = parse.apply(read(name, category));
 		} catch (NumberFormatException e) {
 			value = defaultValue;
 		}
-		return remember(name, category, Math.max(minValue, Math.min(maxValue, value)), comment);
+		if (value.compareTo(minValue) < 0) value = minValue;
+		if (value.compareTo(maxValue) > 0) value = maxValue;
+		return remember(name, category, value, comment);
+	}
+
+	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
+		return number(name, category, defaultValue, minValue, maxValue, Integer::valueOf, comment);
 	}
 
 	public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
-		float value;
-		try {
-			value = Float.parseFloat(read(name, category));
-		} catch (NumberFormatException e) {
-			value = defaultValue;
-		}
-		return remember(name, category, Math.max(minValue, Math.min(maxValue, value)), comment);
+		return number(name, category, defaultValue, minValue, maxValue, Float::valueOf, comment);
 	}
 
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
