@@ -1,4 +1,4 @@
-// Stand-in for the game: a screen. click, press and key deliver input as the game's input loop does.
+// Stand-in for the game: a screen. click, press (the button at that index) and key deliver input as the game's input loop does.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public class GuiScreen extends Gui {
 		func_73864_a(x, y, 0);
 	}
 
-	public void press(int buttonId) {
-		func_146284_a((GuiButton) field_146292_n.get(buttonId));
+	public void press(int index) {
+		func_146284_a((GuiButton) field_146292_n.get(index));
 	}
 
 	public void key(char typedChar, int keyCode) {
