@@ -184,8 +184,8 @@ public class GuiToolConfig extends GuiScreen
     protected void func_73864_a(int x, int y, int mouseButton)
     {
         super.func_73864_a(x, y, mouseButton);
-        // The hit box is the 14x9 list-mode icon. Each click cycles the mode 0→1→2→0.
-        if (isPointInRegion(74, 22, 14, 9, x, y))
+        // The hit box is the list-mode icon as drawn: 14x14 in mode 0, else 14x9. Each click cycles the mode 0→1→2→0.
+        if (whiteListMode == 0 ? isPointInRegion(74, 20, 14, 14, x, y) : isPointInRegion(74, 22, 14, 9, x, y))
         {
             whiteListMode++;
             if (whiteListMode >= 3)
