@@ -119,7 +119,7 @@ public class GuiToolConfig extends GuiScreen
     protected void func_73869_a(char typedChar, int keyCode)
     {
         // Other keys are ignored because super is not called.
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
             this.field_146297_k.field_71439_g.func_71053_j();
         }
@@ -230,8 +230,8 @@ public class GuiToolConfig extends GuiScreen
         int yStart = (this.field_146295_m - 129) / 2;
         // Blending with source alpha lets the panel texture's transparent pixels show the
         // background.
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         func_73729_b(xStart, yStart, 0, 0, 162, 129);
         // Each list mode has its own icon, plus a hover variant taken 15 pixels further right in
         // the texture. Mode 0 uses a taller 14x14 icon at y 20.
@@ -330,7 +330,7 @@ public class GuiToolConfig extends GuiScreen
                 this.func_73731_b(this.field_146289_q, Helpers.formatMessage("message.advDDrill.home") + ": X=" + location.X + " Y=" + location.Y + " Z=" + location.Z + (houseSide == null || houseSide == ForgeDirection.UNKNOWN || Minecraft.func_71410_x().func_71356_B() ? "" : " " + StatCollector.func_74838_a("message.advDDrill.houseSide") + getSide()), xStart + 20, yStart + 102, 16777215);
             }
         }
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 

@@ -63,8 +63,8 @@ public class TexturedButton extends GuiButton
             FontRenderer fontrenderer = minecraft.field_71466_p;
             minecraft.func_110434_K().func_110577_a(buttons);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
             // The screen position is recomputed on every draw from base's current size, so the
             // button follows the panel after a resize. Hover and click tests use the values from
