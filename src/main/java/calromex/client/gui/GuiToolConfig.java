@@ -1,6 +1,7 @@
 package calromex.client.gui;
 
 import calromex.BlockLocation;
+import calromex.GuiHandler;
 import calromex.client.gui.component.TexturedButton;
 import calromex.item.ItemAdvDDrill;
 import calromex.item.ItemAdvIDrill;
@@ -168,11 +169,11 @@ public class GuiToolConfig extends GuiScreen
                 break;
             case 0:
                 //открыть блэклист гуй
-                PacketGuiOpen.issue(4);
+                PacketGuiOpen.issue(GuiHandler.BLACK_LIST);
                 break;
             case 1:
                 //открыть вайтлист гуй
-                PacketGuiOpen.issue(5);
+                PacketGuiOpen.issue(GuiHandler.WHITE_LIST);
                 break;
         }
         super.func_146284_a(guiButton);
