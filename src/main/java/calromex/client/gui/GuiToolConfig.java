@@ -76,9 +76,9 @@ public class GuiToolConfig extends GuiScreen
         Keyboard.enableRepeatEvents(true);
         // Buttons must be added in id order so that list index equals id. The draw code reaches
         // the toggles by get(2) to get(9).
-        field_146292_n.add(new TexturedButton(this, 0, 20, 20, 0, I18n.func_135052_a("gravi.gui.blacklist", new Object[0])));
+        field_146292_n.add(new TexturedButton(this, 0, 20, 20, 0, I18n.func_135052_a("gravi.gui.blacklist")));
         // Unlike the blacklist button, this one passes text colour 0.
-        field_146292_n.add(new TexturedButton(this, 1, 91, 20, 1, I18n.func_135052_a("gravi.gui.whitelist", new Object[0]), 0));
+        field_146292_n.add(new TexturedButton(this, 1, 91, 20, 1, I18n.func_135052_a("gravi.gui.whitelist"), 0));
         if (isIridiumDrill)
         {
             // Each On/Off pair shares one position and size. The draw code shows exactly one of
