@@ -53,30 +53,27 @@ public class NBTHelper {
 		nbt.func_74768_a("toolMode", mode);
 	}
 	
-	public static List<ItemStack> getListBlockMap(ItemStack stack, boolean hWhiteList) {
+	public static List<ItemStack> getListBlockMap(ItemStack stack, boolean whiteList) {
 		NBTTagCompound nbt = NBTHelper.getOrCreateNbtData(stack);
-		NBTTagList list = nbt.func_150295_c(hWhiteList ? "WhiteListItems" : "BlackListItems", 10);
-		List<ItemStack> sList = new ArrayList<>();
-		for (int z = 0; z < list.func_74745_c(); ++z) {
-			NBTTagCompound stackTag = list.func_150305_b(z);
-			sList.add(ItemStack.func_77949_a(stackTag));
+		NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", 10);
+		List<ItemStack> stacks = new ArrayList<>();
+		for (int i = 0; i < list.func_74745_c(); ++i) {
+			stacks.add(ItemStack.func_77949_a(list.func_150305_b(i)));
 		}
-		return sList;
+		return stacks;
 	}
 	
-	public static IInventory getInventory(ItemStack stack, boolean hWhiteList) {
+	public static IInventory getInventory(ItemStack stack, boolean whiteList) {
         NBTTagCompound nbt = NBTHelper.getOrCreateNbtData(stack);
         // ItemAdvIDrill gets three rows of 9 slots (27), other items one row of 9.
         int size = stack.func_77973_b() instanceof ItemAdvIDrill ? 9 * 3 : 9;
-        String name = I18n.func_135052_a(hWhiteList ? "gravi.inventory.WhiteList" : "gravi.inventory.BlackList");
+        String name = I18n.func_135052_a(whiteList ? "gravi.inventory.WhiteList" : "gravi.inventory.BlackList");
         InventoryBasic inv = new InventoryBasic(name, false, size);
-        NBTTagList list = nbt.func_150295_c(hWhiteList ? "WhiteListItems" : "BlackListItems", 10);
+        NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", 10);
         for(int i = 0; i < list.func_74745_c(); ++i) {
-            NBTTagCompound stackTag = list.func_150305_b(i);
-            ItemStack tStack = ItemStack.func_77949_a(stackTag);
             // Stacks fill slots in list order, not their saved positions: items saved from slots 2
             // and 5 come back in slots 0 and 1.
-            inv.func_70299_a(i, tStack);
+            inv.func_70299_a(i, ItemStack.func_77949_a(list.func_150305_b(i)));
         }
         return inv;
     }
@@ -93,7 +90,7 @@ public class NBTHelper {
 		nbt.func_74768_a("WhiteList", mode);
 	}
 	
-	public static void saveInventory(ItemStack stack, IInventory inv, boolean hWhiteList) {
+	public static void saveInventory(ItemStack stack, IInventory inv, boolean whiteList) {
         NBTTagCompound nbt = NBTHelper.getOrCreateNbtData(stack);
         // A new list replaces the old one, so stacks removed from the inventory are dropped from
         // the tag.
@@ -101,12 +98,10 @@ public class NBTHelper {
         for (int i = 0; i < inv.func_70302_i_(); ++i) {
             // Empty slots are skipped, so slot positions are not kept.
             if (inv.func_70301_a(i) != null) {
-                NBTTagCompound stackTag = new NBTTagCompound();
-                ItemStack tStack = inv.func_70301_a(i);
-                list.func_74742_a(tStack.func_77955_b(stackTag));
+                list.func_74742_a(inv.func_70301_a(i).func_77955_b(new NBTTagCompound()));
             }
         }
-        nbt.func_74782_a(hWhiteList ? "WhiteListItems" : "BlackListItems", list);
+        nbt.func_74782_a(whiteList ? "WhiteListItems" : "BlackListItems", list);
     }
 	
 	public static int getItemMode(ItemStack stack) {
@@ -153,11 +148,10 @@ public class NBTHelper {
 		if (location.X == 0&&location.Y == 0&&location.Z == 0) return null;
 		// Off the server only the coordinates come back, with no world attached.
 		if (!CalroMex.isSimulating()) return location;
-		int tId = loc.func_74762_e("WorldID");
-		WorldServer[] params = DimensionManager.getWorlds();
+		int worldId = loc.func_74762_e("WorldID");
 		// The saved dimension id is matched against the loaded worlds only; an unloaded dimension
 		// yields null.
-		for (WorldServer p : params) if (p.field_73011_w.field_76574_g == tId) { location.world = p; break; }
+		for (WorldServer world : DimensionManager.getWorlds()) if (world.field_73011_w.field_76574_g == worldId) { location.world = world; break; }
 		if (location.world == null||!Helpers.isCorrectTileInventory(location.world, location.X, location.Y, location.Z)) return null;
 		return location;
 	}
