@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Reads and writes per-item settings in a stack's NBT tag; every accessor goes through
@@ -55,7 +56,7 @@ public class NBTHelper {
 	
 	public static List<ItemStack> getListBlockMap(ItemStack stack, boolean whiteList) {
 		NBTTagCompound nbt = NBTHelper.getOrCreateNbtData(stack);
-		NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", 10);
+		NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", Constants.NBT.TAG_COMPOUND);
 		List<ItemStack> stacks = new ArrayList<>();
 		for (int i = 0; i < list.func_74745_c(); ++i) {
 			stacks.add(ItemStack.func_77949_a(list.func_150305_b(i)));
@@ -69,7 +70,7 @@ public class NBTHelper {
         int size = stack.func_77973_b() instanceof ItemAdvIDrill ? 9 * 3 : 9;
         String name = I18n.func_135052_a(whiteList ? "gravi.inventory.WhiteList" : "gravi.inventory.BlackList");
         InventoryBasic inv = new InventoryBasic(name, false, size);
-        NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", 10);
+        NBTTagList list = nbt.func_150295_c(whiteList ? "WhiteListItems" : "BlackListItems", Constants.NBT.TAG_COMPOUND);
         for(int i = 0; i < list.func_74745_c(); ++i) {
             // Stacks fill slots in list order, not their saved positions: items saved from slots 2
             // and 5 come back in slots 0 and 1.
